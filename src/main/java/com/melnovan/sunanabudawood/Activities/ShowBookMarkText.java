@@ -2,6 +2,7 @@ package com.melnovan.sunanabudawood.Activities;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
@@ -74,6 +75,7 @@ public class ShowBookMarkText extends AppCompatActivity {
         imgHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                startActivity(new Intent(ShowBookMarkText.this, BookName.class));
             }
         });
         // Each key "arabic", "english" and "urdu" holds "check" (shown) or "uncheck" (hidden). A

@@ -120,7 +120,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
             "Sleeping_Arabic.txt",
             "Greetings_Arabic.txt"
     };
-    String[] english_alltext = {
+    static String[] english_alltext = {
             "Purification_English.txt",
             "Prayer_English.txt",
             "Rows and Sutrah_English.txt",
@@ -468,6 +468,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
                 // The position never goes below zero, the first line of the file.
                 if (and != 0) {
                     and--;
+                    hadithid--;
                     showdataarabic(and);
                     showdataenglish(and);
                     showdataurdu(and);
