@@ -27,9 +27,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkTest {
 
-    static List<String> storedNames() {
+    /** One column of every stored bookmark, in the order they were taken. */
+    static List<String> stored(String column) {
         Cursor cursor = new SQLiteHelper(RuntimeEnvironment.getApplication()).getReadableDatabase()
-                .rawQuery("SELECT name FROM sahiMuslimTable ORDER BY id", null);
+                .rawQuery("SELECT " + column + " FROM sahiMuslimTable ORDER BY id", null);
         List<String> names = new ArrayList<>();
         while (cursor.moveToNext()) {
             names.add(cursor.getString(0));
@@ -49,18 +50,14 @@ public class BookmarkTest {
         ShowData screen = Screens.showData(0, 1);
         screen.findViewById(R.id.bookmark).performClick();
         assertEquals("This BookMarked", ShadowToast.getTextOfLatestToast());
-        Cursor row = new SQLiteHelper(RuntimeEnvironment.getApplication()).getReadableDatabase()
-                .rawQuery("SELECT name, arabic, english, urdu FROM sahiMuslimTable", null);
-        assertTrue(row.moveToFirst());
-        assertEquals("Purification Hadith No  2", row.getString(0));
-        assertEquals("Purification 2 (Arabic)", row.getString(1));
-        assertEquals("Purification 2 (English)", row.getString(2));
-        assertEquals("Purification 2 (Urdu)", row.getString(3));
-        row.close();
+        assertEquals(Arrays.asList("Purification Hadith No  2"), stored("name"));
+        assertEquals(Arrays.asList("Purification 2 (Arabic)"), stored("arabic"));
+        assertEquals(Arrays.asList("Purification 2 (English)"), stored("english"));
+        assertEquals(Arrays.asList("Purification 2 (Urdu)"), stored("urdu"));
 
         screen.findViewById(R.id.bookmark).performClick();
         assertEquals("Already Bookmarked", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, storedNames().size());
+        assertEquals(1, stored("name").size());
 
         // Paging moves the bookmark with the line on screen, both ways.
         screen.findViewById(R.id.next).performClick();
@@ -68,7 +65,7 @@ public class BookmarkTest {
         screen.findViewById(R.id.back).performClick();
         screen.findViewById(R.id.back).performClick();
         screen.findViewById(R.id.bookmark).performClick();
-        assertEquals(Arrays.asList("Purification Hadith No  2", "Purification Hadith No  3", "Purification Hadith No  1"), storedNames());
+        assertEquals(Arrays.asList("Purification Hadith No  2", "Purification Hadith No  3", "Purification Hadith No  1"), stored("name"));
     }
 
     @Test
