@@ -151,6 +151,8 @@ public class ShowBookMarkText extends AppCompatActivity {
                 cursor.requery();
             }
         }
+        cursor.close();
+        SQLITEDATABASE.close();
 
 
     }

@@ -356,12 +356,6 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
                 String Arabic_Hadee = tv_arabic.getText().toString();
 
 
-                // Apostrophes are turned into commas before the text is stored.
-                String replaceenglish = English_Hadee.replace("'", ",");
-                String replaceurdu = Urdu_Hadee.replace("'", ",");
-                String replacearabic = Arabic_Hadee.replace("'", ",");
-
-
                 // This opens the database and creates the table if needed, so the query below
                 // always has a table to read.
                 DBCreate();
@@ -392,10 +386,12 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
                 }
                 // A row is inserted only when no stored name matched the label.
                 if (Duplicate == 0) {
-                    SubmitData2SQLiteDB(Book, replacearabic, replaceenglish, replaceurdu);
+                    SubmitData2SQLiteDB(Book, Arabic_Hadee, English_Hadee, Urdu_Hadee);
                     cursor.requery();
 
                 }
+                cursor.close();
+                SQLITEDATABASE.close();
 
 
             }
@@ -589,8 +585,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
     void readdataarabic() {
 
 
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(arabi_alltext[textid])));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(arabi_alltext[textid])))) {
             String mLine;
             while ((mLine = reader.readLine()) != null) {
                 // Blank lines are skipped so that slot n holds the n-th non-blank line. The three
@@ -620,8 +615,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
 
     void readdataenglish() {
 
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(english_alltext[textid])));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(english_alltext[textid])))) {
             String mLine;
             while ((mLine = reader.readLine()) != null) {
                 // Blank lines are skipped the same way as in the Arabic reader, so the indexes
@@ -653,8 +647,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
     void readdataurdu() {
 
 
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(urdu_alltext[textid])));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(urdu_alltext[textid])))) {
             String mLine;
 
             Log.e("linebylinekkkkkkk", reader + "");
