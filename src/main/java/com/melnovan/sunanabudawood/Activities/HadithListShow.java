@@ -37,8 +37,7 @@ public class HadithListShow extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_title)).setText(b.getString("title"));
         ((TextView) findViewById(R.id.tv_titletwo)).setText(b.getString("titletwo"));
 
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(ShowData.english_alltext[textfileindex])));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(ShowData.english_alltext[textfileindex])))) {
             String mLine;
             while ((mLine = reader.readLine()) != null) {
                 // Blank lines are skipped as ShowData skips them, so row p is ShowData's line p.
@@ -46,7 +45,6 @@ public class HadithListShow extends AppCompatActivity {
                     hadiths.add("Hadith No " + (hadiths.size() + 1));
                 }
             }
-            reader.close();
         } catch (IOException e) {
             Log.e("hha", e.toString());
         }
