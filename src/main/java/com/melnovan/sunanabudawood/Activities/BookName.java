@@ -133,7 +133,7 @@ public class BookName extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        imgBM = (ImageView) findViewById(R.id.imgBM1);
+        imgBM = findViewById(R.id.imgBM1);
 
 
         imgBM.setOnClickListener(new View.OnClickListener() {

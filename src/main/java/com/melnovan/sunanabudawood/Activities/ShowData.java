@@ -302,12 +302,12 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
 
         Log.e("cccccccc", textid + "   " + hadithid);
 
-        bookmark = (ImageView) findViewById(R.id.bookmark);
-        share = (ImageView) findViewById(R.id.share);
-        home = (ImageView) findViewById(R.id.home);
-        setting = (ImageView) findViewById(R.id.setting);
-        back = (ImageView) findViewById(R.id.back);
-        next = (ImageView) findViewById(R.id.next);
+        bookmark = findViewById(R.id.bookmark);
+        share = findViewById(R.id.share);
+        home = findViewById(R.id.home);
+        setting = findViewById(R.id.setting);
+        back = findViewById(R.id.back);
+        next = findViewById(R.id.next);
         arabicT = "" + textid;
         englishT = "" + textid;
         Log.e("Logggg", arabicT);
@@ -476,9 +476,9 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
 
         // These views are looked up after the listeners are set up, which works because the
         // listeners only use them when a tap happens.
-        tv_arabic = (TextView) findViewById(R.id.tv_arabic);
-        tv_english = (TextView) findViewById(R.id.tv_english);
-        tv_urdu = (TextView) findViewById(R.id.tv_urdu);
+        tv_arabic = findViewById(R.id.tv_arabic);
+        tv_english = findViewById(R.id.tv_english);
+        tv_urdu = findViewById(R.id.tv_urdu);
 
 
         sharedPref_checkbox = getSharedPreferences("pref_display", Context.MODE_PRIVATE);
@@ -682,8 +682,8 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
         alertDialogBuilder.setView(promptsView);
         arabic_checkbox = promptsView.findViewById(R.id.arabiccheckbox);
         english_checkbox = promptsView.findViewById(R.id.englishcheckbox);
-        urdu_checkbox = (CheckBox) promptsView.findViewById(R.id.urducheckbox);
-        Button btn_ok = (Button) promptsView.findViewById(R.id.btn_ok);
+        urdu_checkbox = promptsView.findViewById(R.id.urducheckbox);
+        Button btn_ok = promptsView.findViewById(R.id.btn_ok);
 
         // The checkboxes start from the stored choices, not from the current visibility of the
         // views.
@@ -806,7 +806,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
     public void DBCreate() {
         // This is called before every bookmark query, so the same named database is opened each
         // time a bookmark is taken.
-        SQLITEDATABASE = (ShowData.this).openOrCreateDatabase("SahimuslimDb", SQLiteDatabase.OPEN_READWRITE, null);
+        SQLITEDATABASE = openOrCreateDatabase("SahimuslimDb", SQLiteDatabase.OPEN_READWRITE, null);
 
         // IF NOT EXISTS lets this run on every call without wiping stored bookmarks.
         SQLITEDATABASE.execSQL("CREATE TABLE IF NOT EXISTS sahiMuslimTable(id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name VARCHAR, arabic VARCHAR, english VARCHAR, urdu VARCHAR );");
