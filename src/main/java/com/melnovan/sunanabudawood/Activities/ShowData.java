@@ -806,7 +806,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
     public void DBCreate() {
         // This is called before every bookmark query, so the same named database is opened each
         // time a bookmark is taken.
-        SQLITEDATABASE = openOrCreateDatabase("SahimuslimDb", SQLiteDatabase.OPEN_READWRITE, null);
+        SQLITEDATABASE = openOrCreateDatabase("SahimuslimDb", Context.MODE_PRIVATE, null);
 
         // IF NOT EXISTS lets this run on every call without wiping stored bookmarks.
         SQLITEDATABASE.execSQL("CREATE TABLE IF NOT EXISTS sahiMuslimTable(id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name VARCHAR, arabic VARCHAR, english VARCHAR, urdu VARCHAR );");
