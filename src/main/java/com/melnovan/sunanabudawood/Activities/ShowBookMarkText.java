@@ -41,7 +41,7 @@ public class ShowBookMarkText extends AppCompatActivity {
     int Duplicate = 0;
     int position = 0;
     String arabic = "check";
-    String engliah = "check";
+    String english = "check";
     String urdu = "check";
 
     @Override
@@ -83,7 +83,7 @@ public class ShowBookMarkText extends AppCompatActivity {
         editor = getSharedPreferences("pref_display", MODE_PRIVATE).edit();
         sharedPref_checkbox = getSharedPreferences("pref_display", MODE_PRIVATE);
         arabic = sharedPref_checkbox.getString("arabic", "check");
-        engliah = sharedPref_checkbox.getString("english", "check");
+        english = sharedPref_checkbox.getString("english", "check");
         urdu = sharedPref_checkbox.getString("urdu", "check");
 
         if (arabic.equals("check")) {
@@ -92,7 +92,7 @@ public class ShowBookMarkText extends AppCompatActivity {
             findViewById(R.id.tv_arabicbk).setVisibility(View.GONE);
         }
 
-        if (engliah.equals("check")) {
+        if (english.equals("check")) {
             findViewById(R.id.tv_englishbk).setVisibility(View.VISIBLE);
         } else {
             findViewById(R.id.tv_englishbk).setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class ShowBookMarkText extends AppCompatActivity {
         editor = getSharedPreferences("pref_display", MODE_PRIVATE).edit();
         sharedPref_checkbox = getSharedPreferences("pref_display", MODE_PRIVATE);
         arabic = sharedPref_checkbox.getString("arabic", "check");
-        engliah = sharedPref_checkbox.getString("english", "check");
+        english = sharedPref_checkbox.getString("english", "check");
         urdu = sharedPref_checkbox.getString("urdu", "check");
     }
 
@@ -198,7 +198,7 @@ public class ShowBookMarkText extends AppCompatActivity {
 
         // The checkboxes start from the stored values, not from the current view visibility.
         arabic = sharedPref_checkbox.getString("arabic", "check");
-        engliah = sharedPref_checkbox.getString("english", "check");
+        english = sharedPref_checkbox.getString("english", "check");
         urdu = sharedPref_checkbox.getString("urdu", "check");
         if (arabic.equals("check")) {
             arabic_checkbox.setChecked(true);
@@ -207,7 +207,7 @@ public class ShowBookMarkText extends AppCompatActivity {
             arabic_checkbox.setChecked(false);
         }
 
-        if (engliah.equals("check")) {
+        if (english.equals("check")) {
             english_checkbox.setChecked(true);
         } else {
             english_checkbox.setChecked(false);
@@ -273,11 +273,11 @@ public class ShowBookMarkText extends AppCompatActivity {
         english_checkbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.e("check", engliah);
+                Log.e("check", english);
 
 
-                engliah = sharedPref_checkbox.getString("english", "check");
-                if (engliah.equals("check")) {
+                english = sharedPref_checkbox.getString("english", "check");
+                if (english.equals("check")) {
 
                     findViewById(R.id.tv_englishbk).setVisibility(View.GONE);
                     editor.putString("english", "uncheck");

@@ -55,7 +55,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
     SharedPreferences sharedPref_checkbox;
     SharedPreferences.Editor editor;
 
-    String arabic = "check", engliah = "check", urdu = "check";
+    String arabic = "check", english = "check", urdu = "check";
 
     private ArrayList<String> ID_ArrayList;
     int hadithid, increment, textid;
@@ -485,7 +485,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
         editor = sharedPref_checkbox.edit();
 
         arabic = sharedPref_checkbox.getString("arabic", "check");
-        engliah = sharedPref_checkbox.getString("english", "check");
+        english = sharedPref_checkbox.getString("english", "check");
         urdu = sharedPref_checkbox.getString("urdu", "check");
 
         // A stored value of "check" means the panel is shown; the default "check" makes every
@@ -498,7 +498,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
 
 
         }
-        if (engliah.equals("check")) {
+        if (english.equals("check")) {
 
             findViewById(R.id.tv_english).setVisibility(View.VISIBLE);
         } else {
@@ -556,7 +556,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
 
 
         arabic = sharedPref_checkbox.getString("arabic", "check");
-        engliah = sharedPref_checkbox.getString("english", "check");
+        english = sharedPref_checkbox.getString("english", "check");
         urdu = sharedPref_checkbox.getString("urdu", "check");
     }
 
@@ -688,7 +688,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
         // The checkboxes start from the stored choices, not from the current visibility of the
         // views.
         arabic = sharedPref_checkbox.getString("arabic", "check");
-        engliah = sharedPref_checkbox.getString("english", "check");
+        english = sharedPref_checkbox.getString("english", "check");
         urdu = sharedPref_checkbox.getString("urdu", "check");
 
 
@@ -699,7 +699,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
             arabic_checkbox.setChecked(false);
 
         }
-        if (engliah.equals("check")) {
+        if (english.equals("check")) {
             english_checkbox.setChecked(true);
         } else {
             english_checkbox.setChecked(false);
@@ -769,11 +769,11 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
             @Override
             public void onClick(View view) {
 
-                Log.e("check", engliah);
+                Log.e("check", english);
                 // Each tap flips the stored English choice and applies the matching visibility at
                 // once.
-                engliah = sharedPref_checkbox.getString("english", "check");
-                if (engliah.equals("check")) {
+                english = sharedPref_checkbox.getString("english", "check");
+                if (english.equals("check")) {
 
                     findViewById(R.id.tv_english).setVisibility(View.GONE);
                     editor.putString("english", "uncheck");
