@@ -70,7 +70,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
      * language, so an entry added, removed or moved here must be changed the same way in the other
      * two.
      */
-    String[] arabi_alltext = {
+    String[] arabic_alltext = {
             "Purification_Arabic.txt",
             "Prayer_Arabic.txt",
             "Rows and Sutrah_Arabic.txt",
@@ -317,7 +317,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
 
         try {
             //open input text and read it
-            InputStream is = getAssets().open(arabicT + "/" + englishT + "/" + arabi_alltext);
+            InputStream is = getAssets().open(arabicT + "/" + englishT + "/" + arabic_alltext);
             byte[] data = new byte[is.available()];
             is.read(data);
             is.close();
@@ -585,7 +585,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
     void readdataarabic() {
 
 
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(arabi_alltext[textid])))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(arabic_alltext[textid])))) {
             String mLine;
             while ((mLine = reader.readLine()) != null) {
                 // Blank lines are skipped so that slot n holds the n-th non-blank line. The three
