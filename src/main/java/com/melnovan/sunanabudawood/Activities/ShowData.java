@@ -228,7 +228,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
      * Each language file is read into its own fixed array of 1000 slots, one non-blank line per
      * slot.
      */
-    String[] arr = new String[1000];
+    String[] arabicarray = new String[1000];
     /**
      * i, j and k are fields rather than locals, so each counts the lines stored so far and is the
      * next free slot.
@@ -567,7 +567,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
      */
     void showdataarabic(int forthis) {
 
-        tv_arabic.setText(arr[forthis]);
+        tv_arabic.setText(arabicarray[forthis]);
 
 
     }
@@ -600,7 +600,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
                 }
                 Log.e("Linebyline", mLine);
 
-                arr[i] = mLine;
+                arabicarray[i] = mLine;
                 i++;
                 Log.e("tobin", mLine);
 
