@@ -230,15 +230,15 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
      */
     String[] arabicarray = new String[1000];
     /**
-     * i, j and k are fields rather than locals, so each counts the lines stored so far and is the
-     * next free slot.
+     * arabiccount, englishcount and urducount are fields rather than locals, so each counts the
+     * lines stored so far and is the next free slot.
      */
-    int i = 0;
+    int arabiccount = 0;
 
     String[] englisharray = new String[1000];
-    int j = 0;
+    int englishcount = 0;
     String[] urduarray = new String[1000];
-    int k = 0;
+    int urducount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -600,8 +600,8 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
                 }
                 Log.e("Linebyline", mLine);
 
-                arabicarray[i] = mLine;
-                i++;
+                arabicarray[arabiccount] = mLine;
+                arabiccount++;
                 Log.e("tobin", mLine);
 
             }
@@ -630,8 +630,8 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
 
                 Log.e("Linebyline", mLine);
 
-                englisharray[j] = mLine;
-                j++;
+                englisharray[englishcount] = mLine;
+                englishcount++;
                 Log.e("tobin", mLine);
 
 
@@ -661,8 +661,8 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
                     System.out.println("Skipped a blank line");
                 }
                 Log.e("linebyline", mLine);
-                urduarray[k] = mLine;
-                k++;
+                urduarray[urducount] = mLine;
+                urducount++;
                 Log.e("tobin", mLine);
 
             }
