@@ -36,7 +36,7 @@ public class ShowBookMarkText extends AppCompatActivity {
     CheckBox arabic_checkbox, english_checkbox, urdu_checkbox;
     SharedPreferences sharedPref_checkbox;
     SharedPreferences.Editor editor;
-    int and = 0;
+    int lineindex = 0;
     String arabicT, englishT, SQLiteQuery;
     int Duplicate = 0;
     int position = 0;

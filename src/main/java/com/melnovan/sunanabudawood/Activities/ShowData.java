@@ -43,7 +43,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
             setting;
     String SQLiteQuery;
 
-    int and;
+    int lineindex;
     TextView tv_arabic, tv_english, tv_urdu;
     SQLiteDatabase SQLITEDATABASE;
 
@@ -445,10 +445,10 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
 
                 // The position and hadithid move forward together so that a bookmark taken after
                 // paging names the line that is on screen.
-                and++;
-                showdataarabic(and);
-                showdataenglish(and);
-                showdataurdu(and);
+                lineindex++;
+                showdataarabic(lineindex);
+                showdataenglish(lineindex);
+                showdataurdu(lineindex);
                 hadithid++;
 
 
@@ -462,12 +462,12 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
 
 
                 // The position never goes below zero, the first line of the file.
-                if (and != 0) {
-                    and--;
+                if (lineindex != 0) {
+                    lineindex--;
                     hadithid--;
-                    showdataarabic(and);
-                    showdataenglish(and);
-                    showdataurdu(and);
+                    showdataarabic(lineindex);
+                    showdataenglish(lineindex);
+                    showdataurdu(lineindex);
                 }
 
 
@@ -515,7 +515,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
 
         // The same "index" extra also sets the display position, so the first line shown and
         // hadithid start out equal.
-        and = getIntent().getIntExtra("index", 0);
+        lineindex = getIntent().getIntExtra("index", 0);
 
 
         // All three files must be read before the first show call, or the views would get empty
@@ -524,9 +524,9 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
         readdataenglish();
         readdataurdu();
 
-        showdataarabic(and);
-        showdataenglish(and);
-        showdataurdu(and);
+        showdataarabic(lineindex);
+        showdataenglish(lineindex);
+        showdataurdu(lineindex);
 
 
         setting.setOnClickListener(new View.OnClickListener() {
