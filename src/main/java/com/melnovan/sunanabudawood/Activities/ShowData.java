@@ -58,7 +58,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
     String arabic = "check", english = "check", urdu = "check";
 
     private ArrayList<String> ID_ArrayList;
-    int hadithid, increment, textid;
+    int hadithid, textid;
     int Duplicate = 0;
     String arabicT, englishT;
 
@@ -349,7 +349,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
                 // The label is the chapter name plus a 1-based number. For example, textid 0 and
                 // hadithid 4 give "Purification Hadith No  5". The leftover space from replace()
                 // separates the two parts.
-                String Book = name + "Hadith No  " + (increment = (hadithid) + 1);
+                String Book = name + "Hadith No  " + (hadithid + 1);
                 Log.e("FFFF", Book);
                 String Urdu_Hadee = tv_urdu.getText().toString();
                 String English_Hadee = tv_english.getText().toString();
