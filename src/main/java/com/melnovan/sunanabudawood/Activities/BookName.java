@@ -30,11 +30,11 @@ public class BookName extends AppCompatActivity {
     ListView lv;
 
     /**
-     * Pairs by index with prgmNameList: entry i here is the English title of entry i there. Both
+     * Pairs by index with arabicTitles: entry i here is the English title of entry i there. Both
      * arrays hold 49 entries and must keep the same length and order, or a tap sends mismatched
      * titles or goes out of bounds.
      */
-    static final String[] prgmImages = new String[]{
+    static final String[] englishTitles = new String[]{
             "(Book of Purification)", "(Book of Prayer)", "(Rows and Sutrah)", "(Book of Starting prayer)",
             "(Book of Friday Prayer)", "(Prayer Seeking Rain)", "(Prayer During Journey)", "(Book of Voluntry Prayer)", "(Book of Night Prayer)", "(Month of Ramadan)", "(Recitation and Prostration)", "(Book of Witr Prayer)",
             "(Book of Zakat)", "(Book of Lost Property)", "(Book of Hajj)", "(Book of Marriage)", "(Book of Divorce)",
@@ -46,9 +46,9 @@ public class BookName extends AppCompatActivity {
 
     };
     /**
-     * Arabic titles, in the same order as prgmImages.
+     * Arabic titles, in the same order as englishTitles.
      */
-    static final String[] prgmNameList = new String[]{
+    static final String[] arabicTitles = new String[]{
             "كتاب الطهارة",
             "كتاب الصلاة",
             "الصفوف والتيمم",
@@ -116,7 +116,7 @@ public class BookName extends AppCompatActivity {
 
         lv = findViewById(R.id.listView);
         // CustomAdapter takes the Arabic list first and the English list second.
-        lv.setAdapter(new CustomAdapter(this, prgmNameList, prgmImages));
+        lv.setAdapter(new CustomAdapter(this, arabicTitles, englishTitles));
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -127,8 +127,8 @@ public class BookName extends AppCompatActivity {
                 // the English title as "title" and the Arabic title as "titletwo".
                 b.putInt("textfileindex", position);
 
-                b.putString("title", prgmImages[position]);
-                b.putString("titletwo", prgmNameList[position]);
+                b.putString("title", englishTitles[position]);
+                b.putString("titletwo", arabicTitles[position]);
                 intent.putExtras(b);
                 startActivity(intent);
             }

@@ -41,8 +41,8 @@ public class ReadingTest {
             BookName books = Screens.bookName();
             ((ListView) books.findViewById(R.id.listView)).performItemClick(null, book, book);
             HadithListShow hadiths = Screens.follow(books, HadithListShow.class);
-            assertEquals(BookName.prgmImages[book], text(hadiths, R.id.tv_title));
-            assertEquals(BookName.prgmNameList[book], text(hadiths, R.id.tv_titletwo));
+            assertEquals(BookName.englishTitles[book], text(hadiths, R.id.tv_title));
+            assertEquals(BookName.arabicTitles[book], text(hadiths, R.id.tv_titletwo));
             ListView list = hadiths.findViewById(R.id.listView);
             assertEquals(3, list.getAdapter().getCount());
             assertEquals("Hadith No 2", list.getAdapter().getItem(1));

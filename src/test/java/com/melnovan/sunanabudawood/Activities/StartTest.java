@@ -49,8 +49,8 @@ public class StartTest {
         assertEquals(49, adapter.getCount());
         for (int i = 0; i < 49; i++) {
             View row = adapter.getView(i, null, list);
-            assertEquals(BookName.prgmNameList[i], ((TextView) row.findViewById(R.id.tv_row_title)).getText().toString());
-            assertEquals(BookName.prgmImages[i], ((TextView) row.findViewById(R.id.tv_row_text)).getText().toString());
+            assertEquals(BookName.arabicTitles[i], ((TextView) row.findViewById(R.id.tv_row_title)).getText().toString());
+            assertEquals(BookName.englishTitles[i], ((TextView) row.findViewById(R.id.tv_row_text)).getText().toString());
         }
     }
 
