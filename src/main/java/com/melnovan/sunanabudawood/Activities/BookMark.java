@@ -30,7 +30,7 @@ public class BookMark extends AppCompatActivity {
 
     ArrayList<String> ID_ArrayList = new ArrayList<>();
     ArrayList<String> NAME_ArrayList = new ArrayList<>();
-    ArrayList<String> PHONE_NUMBER_ArrayList = new ArrayList<>();
+    ArrayList<String> ARABIC_ArrayList = new ArrayList<>();
     ArrayList<String> SUBJECT_ArrayList = new ArrayList<>();
 
     @Override
@@ -69,7 +69,7 @@ public class BookMark extends AppCompatActivity {
 
         NAME_ArrayList.clear();
 
-        PHONE_NUMBER_ArrayList.clear();
+        ARABIC_ArrayList.clear();
 
         SUBJECT_ArrayList.clear();
 
@@ -81,13 +81,12 @@ public class BookMark extends AppCompatActivity {
 
                 NAME_ArrayList.add(cursor.getString(cursor.getColumnIndex("name")));
 
-                // PHONE_NUMBER_ArrayList is filled from the "arabic" column.
-                PHONE_NUMBER_ArrayList.add(cursor.getString(cursor.getColumnIndex("arabic")));
+                ARABIC_ArrayList.add(cursor.getString(cursor.getColumnIndex("arabic")));
 
             } while (cursor.moveToNext());
         }
 
-        ListAdapter = new BookMarkAdapter(this, ID_ArrayList, NAME_ArrayList, PHONE_NUMBER_ArrayList, SUBJECT_ArrayList);
+        ListAdapter = new BookMarkAdapter(this, ID_ArrayList, NAME_ArrayList, ARABIC_ArrayList, SUBJECT_ArrayList);
 
         lstview.setAdapter(ListAdapter);
 
