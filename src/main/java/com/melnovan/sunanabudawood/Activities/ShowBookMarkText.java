@@ -68,7 +68,7 @@ public class ShowBookMarkText extends AppCompatActivity {
         setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                conformationAlertDialog();
+                choiceAlertDialog();
 
             }
         });
@@ -183,7 +183,7 @@ public class ShowBookMarkText extends AppCompatActivity {
         urdu = sharedPref_checkbox.getString("urdu", "check");
     }
 
-    public void conformationAlertDialog() {
+    public void choiceAlertDialog() {
 
         LayoutInflater li = LayoutInflater.from(this);
         View view = li.inflate(R.layout.choicedialog, null);

@@ -538,7 +538,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
-                conformationAlertDialog();
+                choiceAlertDialog();
             }
         });
 
@@ -674,7 +674,7 @@ public class ShowData extends AppCompatActivity implements View.OnClickListener 
     }
 
 
-    public void conformationAlertDialog() {
+    public void choiceAlertDialog() {
 
         LayoutInflater li = LayoutInflater.from(ShowData.this);
         View promptsView = li.inflate(R.layout.choicedialog, null);
