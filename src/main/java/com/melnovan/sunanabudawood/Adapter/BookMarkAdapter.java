@@ -22,14 +22,12 @@ public class BookMarkAdapter extends BaseAdapter {
     ArrayList<String> ids;
     ArrayList<String> names;
     ArrayList<String> arabic;
-    ArrayList<String> subjects;
 
     public BookMarkAdapter(Context context, ArrayList<String> ids, ArrayList<String> names, ArrayList<String> arabic, ArrayList<String> subjects) {
         this.context = context;
         this.ids = ids;
         this.names = names;
         this.arabic = arabic;
-        this.subjects = subjects;
     }
 
     @Override
